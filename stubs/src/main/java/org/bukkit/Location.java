@@ -1,0 +1,5 @@
+// Stand-in for the server's API.
+package org.bukkit;
+
+public final class Location{
+}
