@@ -41,7 +41,7 @@ public final class SantaHead extends JavaPlugin implements Listener{
 					ItemStack helmet = p.getInventory().getHelmet();
 					// addItem returns the items it could not fit, so an empty map means the old
 					// helmet was copied into the inventory before it is overwritten.
-					if (p.getInventory().addItem(new ItemStack[] {helmet}).size() == 0)
+					if (p.getInventory().addItem(helmet).size() == 0)
 						setOnHelmet(p);
 					else{
 						// The helmet could not be stored, so it stays worn and the head is dropped
@@ -91,7 +91,7 @@ public final class SantaHead extends JavaPlugin implements Listener{
 		
 			if (p.getInventory().getHelmet() != null){
 				ItemStack helmet = p.getInventory().getHelmet();
-				if (p.getInventory().addItem(new ItemStack[] {helmet}).size() == 0)
+				if (p.getInventory().addItem(helmet).size() == 0)
 					setOnHelmet(p);
 				else{
 					if (!(p.getGameMode().equals(GameMode.CREATIVE)) && !(p.getGameMode().equals(GameMode.SPECTATOR))){
